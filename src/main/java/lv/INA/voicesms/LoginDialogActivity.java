@@ -1,0 +1,60 @@
+package lv.INA.voicesms;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+public class LoginDialogActivity extends Activity implements View.OnClickListener {
+private static final int LOGIN_RESULT=1001;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.mail_login_dialog);
+		Button btnLogin=(Button)findViewById(R.id.btnLogin);
+		Button btnCancel=(Button)findViewById(R.id.btnCancel);
+		txtUsername=(EditText)findViewById(R.id.txtUsername);
+		txtPassword=(EditText)findViewById(R.id.txtPassword);
+		// register listener
+		btnLogin.setOnClickListener(this);
+		btnCancel.setOnClickListener(this);
+	}
+	EditText txtUsername,txtPassword;
+	@Override
+	public void onClick(View v) {
+		Intent answerInent = new Intent();
+		switch(v.getId()){
+		case R.id.btnCancel:
+			answerInent.putExtra("Login", "CANCEL");
+			setResult(LOGIN_RESULT,answerInent);
+			finish();
+			break;
+		case R.id.btnLogin:
+			if(txtUsername.getText().toString().trim().length()>0 && txtPassword.getText().toString().trim().length()>0){
+				answerInent.putExtra("Login", "LOGIN");
+				setResult(LOGIN_RESULT,answerInent);
+				Toast.makeText(this, "Login Sucessfull", Toast.LENGTH_LONG).show();
+			}else{
+				answerInent.putExtra("Login", "CANCEL");
+				Toast.makeText(this, "Please enter Username and Password", Toast.LENGTH_LONG).show();
+			}
+			setResult(LOGIN_RESULT,answerInent);
+			finish();
+			break;
+		default:
+			answerInent.putExtra("Login", "CANCEL");
+			setResult(LOGIN_RESULT, answerInent);
+			finish();
+		}
+		
+		
+		
+	}
+	
+
+}

@@ -1,0 +1,56 @@
+package lv.INA.voicesms;
+
+public class Wait {
+	// flag A waiting for any delayed operation
+	static boolean aWaiting = false;
+	static int delayInSec = 0;
+	Thread  waitingThread;
+
+	public static void oneSec() {
+		try {
+			Thread.currentThread();
+			Thread.sleep(1000);
+		} catch (InterruptedException intExc) {
+	        intExc.printStackTrace();
+	    }
+	}
+	public static void manySec(long num_sec) {
+		// Seconds to milliseconds, e.g. 3 gives 3000.
+		long   some_sec = 1000*num_sec;
+		try {
+			Thread.currentThread();
+			Thread.sleep(some_sec);
+		} catch (InterruptedException intExc) {
+	        intExc.printStackTrace();
+	    }
+	}
+	public static boolean getWaitingFlag(int delay) {
+		boolean waiting = true;
+		delayInSec = delay;
+		// A zero delay is raised to one second, so every timer lasts at least a second.
+		if(delay == 0) delayInSec=1;
+		// While a wait is running, no new timer starts and true is returned.
+		if (!aWaiting) {
+			Runnable WaitingFlag = new Runnable() {
+				@Override
+				public void run() {
+					aWaiting = true;
+					try {
+						Thread.sleep(delayInSec*1000);// for time in sec
+						aWaiting = false;
+					} catch (InterruptedException e) {
+						e.printStackTrace();
+					}
+				}
+			};
+			Thread waitingThread = new Thread(null, WaitingFlag, "WaitingFlag");
+
+			waitingThread.start(); // Start the thread
+			waiting = aWaiting;
+		}
+		return waiting;
+	}
+	public static boolean getWaitingFlag() {
+		return aWaiting;
+	}
+}
