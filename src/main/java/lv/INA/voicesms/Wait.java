@@ -34,7 +34,6 @@ public class Wait {
 			Runnable WaitingFlag = new Runnable() {
 				@Override
 				public void run() {
-					aWaiting = true;
 					try {
 						Thread.sleep(delayInSec*1000);// for time in sec
 						aWaiting = false;
@@ -45,8 +44,9 @@ public class Wait {
 			};
 			Thread waitingThread = new Thread(null, WaitingFlag, "WaitingFlag");
 
+			aWaiting = true; // set before the thread starts, so no caller sees it unset meanwhile
 			waitingThread.start(); // Start the thread
-			waiting = aWaiting;
+			waiting = false;
 		}
 		return waiting;
 	}
