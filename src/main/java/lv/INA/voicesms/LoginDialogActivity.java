@@ -39,12 +39,12 @@ private static final int LOGIN_RESULT=1001;
 				answerInent.putExtra("Login", "LOGIN");
 				setResult(LOGIN_RESULT,answerInent);
 				Toast.makeText(this, "Login Sucessfull", Toast.LENGTH_LONG).show();
+				finish();
 			}else{
 				answerInent.putExtra("Login", "CANCEL");
 				Toast.makeText(this, "Please enter Username and Password", Toast.LENGTH_LONG).show();
 			}
 			setResult(LOGIN_RESULT,answerInent);
-			finish();
 			break;
 		default:
 			answerInent.putExtra("Login", "CANCEL");

@@ -2,7 +2,7 @@ package lv.INA.voicesms;
 
 public class Wait {
 	// flag A waiting for any delayed operation
-	static boolean aWaiting = false;
+	static volatile boolean aWaiting = false;
 	static int delayInSec = 0;
 	Thread  waitingThread;
 
@@ -24,18 +24,19 @@ public class Wait {
 	        intExc.printStackTrace();
 	    }
 	}
-	public static boolean getWaitingFlag(int delay) {
+	public static synchronized boolean getWaitingFlag(int delay) {
 		boolean waiting = true;
 		delayInSec = delay;
 		// A zero delay is raised to one second, so every timer lasts at least a second.
 		if(delay == 0) delayInSec=1;
 		// While a wait is running, no new timer starts and true is returned.
 		if (!aWaiting) {
+			final int thisDelay = delayInSec; // a later call's delay must not change this timer
 			Runnable WaitingFlag = new Runnable() {
 				@Override
 				public void run() {
 					try {
-						Thread.sleep(delayInSec*1000);// for time in sec
+						Thread.sleep(thisDelay*1000);// for time in sec
 						aWaiting = false;
 					} catch (InterruptedException e) {
 						e.printStackTrace();

@@ -1,7 +1,6 @@
 package lv.INA.voicesms;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
@@ -24,9 +23,9 @@ public class LoginDialogActivityTest {
 		return activity;
 	}
 
-	private void assertAnswer(LoginDialogActivity activity, String login, String toast) {
+	private void assertAnswer(LoginDialogActivity activity, boolean finishing, String login, String toast) {
 		ShadowActivity shadow = shadowOf(activity);
-		assertTrue(activity.isFinishing());
+		assertEquals(finishing, activity.isFinishing());
 		assertEquals(1001, shadow.getResultCode());
 		assertEquals(login, shadow.getResultIntent().getStringExtra("Login"));
 		assertEquals(toast, ShadowToast.getTextOfLatestToast());
@@ -34,10 +33,14 @@ public class LoginDialogActivityTest {
 
 	@Test
 	public void loginAnswersLoginOnlyWithBothFieldsFilledAndCancelAnswersCancel() {
-		assertAnswer(press("anna", "secret", R.id.btnLogin), "LOGIN", "Login Sucessfull");
-		assertAnswer(press("anna", "   ", R.id.btnLogin), "CANCEL", "Please enter Username and Password");
-		assertAnswer(press(" ", "secret", R.id.btnLogin), "CANCEL", "Please enter Username and Password");
+		assertAnswer(press("anna", "secret", R.id.btnLogin), true, "LOGIN", "Login Sucessfull");
+		assertAnswer(press(" ", "secret", R.id.btnLogin), false, "CANCEL", "Please enter Username and Password");
+		LoginDialogActivity blank = press("anna", "   ", R.id.btnLogin);
+		assertAnswer(blank, false, "CANCEL", "Please enter Username and Password");
+		((EditText) blank.findViewById(R.id.txtPassword)).setText("secret");
+		blank.findViewById(R.id.btnLogin).performClick();
+		assertAnswer(blank, true, "LOGIN", "Login Sucessfull");
 		ShadowToast.reset();
-		assertAnswer(press("anna", "secret", R.id.btnCancel), "CANCEL", null);
+		assertAnswer(press("anna", "secret", R.id.btnCancel), true, "CANCEL", null);
 	}
 }

@@ -21,12 +21,13 @@ public class WaitTest {
 	public void waitingFlagRunsOneTimerOfAtLeastASecondForZero() throws InterruptedException {
 		long start = System.currentTimeMillis();
 		assertFalse(Wait.getWaitingFlag(0));
+		assertTrue(Wait.getWaitingFlag(5));
 		assertTrue(Wait.getWaitingFlag());
-		assertTrue(Wait.getWaitingFlag(1));
 		while (Wait.getWaitingFlag() && System.currentTimeMillis() - start < 10000) {
 			Thread.sleep(20);
 		}
-		assertTrue(System.currentTimeMillis() - start >= 1000);
+		long elapsed = System.currentTimeMillis() - start;
+		assertTrue(elapsed >= 1000 && elapsed < 4000);
 		assertFalse(Wait.getWaitingFlag());
 	}
 }
