@@ -19,7 +19,7 @@ public class InAppPurchasingEngine {
 	private static String SKU_ADS_DISABLE;
 
 	
-	public static InAppPurchasingEngine InAppPurchasingEnginegetInstance()
+	public static InAppPurchasingEngine getInstance()
 	{
 	  if (m_Instance==null)
 	    synchronized(InAppPurchasingEngine.class)
@@ -79,9 +79,9 @@ public class InAppPurchasingEngine {
 	};
 
 	// Запуск покупки указанного товара
-	public void buy(String ss) {
+	public void buy(String sku) {
 		String payload = SKU_ADS_DISABLE;
-		mHelper.launchPurchaseFlow(context, ss, RC_REQUEST,
+		mHelper.launchPurchaseFlow(context, sku, RC_REQUEST,
 				mPurchaseFinishedListener, payload);
 	}
 

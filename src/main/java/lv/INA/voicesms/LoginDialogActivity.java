@@ -27,28 +27,28 @@ private static final int LOGIN_RESULT=1001;
 	EditText txtUsername,txtPassword;
 	@Override
 	public void onClick(View v) {
-		Intent answerInent = new Intent();
+		Intent answerIntent = new Intent();
 		switch(v.getId()){
 		case R.id.btnCancel:
-			answerInent.putExtra("Login", "CANCEL");
-			setResult(LOGIN_RESULT,answerInent);
+			answerIntent.putExtra("Login", "CANCEL");
+			setResult(LOGIN_RESULT,answerIntent);
 			finish();
 			break;
 		case R.id.btnLogin:
 			if(txtUsername.getText().toString().trim().length()>0 && txtPassword.getText().toString().trim().length()>0){
-				answerInent.putExtra("Login", "LOGIN");
-				setResult(LOGIN_RESULT,answerInent);
+				answerIntent.putExtra("Login", "LOGIN");
+				setResult(LOGIN_RESULT,answerIntent);
 				Toast.makeText(this, "Login Sucessfull", Toast.LENGTH_LONG).show();
 				finish();
 			}else{
-				answerInent.putExtra("Login", "CANCEL");
+				answerIntent.putExtra("Login", "CANCEL");
 				Toast.makeText(this, "Please enter Username and Password", Toast.LENGTH_LONG).show();
 			}
-			setResult(LOGIN_RESULT,answerInent);
+			setResult(LOGIN_RESULT,answerIntent);
 			break;
 		default:
-			answerInent.putExtra("Login", "CANCEL");
-			setResult(LOGIN_RESULT, answerInent);
+			answerIntent.putExtra("Login", "CANCEL");
+			setResult(LOGIN_RESULT, answerIntent);
 			finish();
 		}
 		

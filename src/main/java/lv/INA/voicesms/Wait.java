@@ -32,7 +32,7 @@ public class Wait {
 		// While a wait is running, no new timer starts and true is returned.
 		if (!aWaiting) {
 			final int thisDelay = delayInSec; // a later call's delay must not change this timer
-			Runnable WaitingFlag = new Runnable() {
+			Runnable waitingFlag = new Runnable() {
 				@Override
 				public void run() {
 					try {
@@ -43,7 +43,7 @@ public class Wait {
 					}
 				}
 			};
-			Thread waitingThread = new Thread(null, WaitingFlag, "WaitingFlag");
+			Thread waitingThread = new Thread(null, waitingFlag, "WaitingFlag");
 
 			aWaiting = true; // set before the thread starts, so no caller sees it unset meanwhile
 			waitingThread.start(); // Start the thread

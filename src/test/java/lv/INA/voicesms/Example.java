@@ -27,7 +27,7 @@ public class Example {
 		System.out.println("Login: " + shadow.getResultIntent().getStringExtra("Login"));
 		System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
 
-		InAppPurchasingEngine engine = InAppPurchasingEngine.InAppPurchasingEnginegetInstance();
+		InAppPurchasingEngine engine = InAppPurchasingEngine.getInstance();
 		engine.billingInit(activity, "BASE64_PUBLIC_KEY", "no_ads");
 		System.out.println("ads disabled after billingInit: " + Singleton.getInstance().In_appDisabledADS);
 		engine.buy("no_ads");

@@ -27,7 +27,7 @@ public class InAppPurchasingEngineTest {
 		Singleton.getInstance().In_appDisabledADS = false;
 		IabHelper.paidSkus.clear();
 		activity = Robolectric.buildActivity(LoginDialogActivity.class).setup().get();
-		engine = InAppPurchasingEngine.InAppPurchasingEnginegetInstance();
+		engine = InAppPurchasingEngine.getInstance();
 	}
 
 	@Test
