@@ -16,10 +16,10 @@ private static final int LOGIN_RESULT=1001;
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mail_login_dialog);
-		Button btnLogin=(Button)findViewById(R.id.btnLogin);
-		Button btnCancel=(Button)findViewById(R.id.btnCancel);
-		txtUsername=(EditText)findViewById(R.id.txtUsername);
-		txtPassword=(EditText)findViewById(R.id.txtPassword);
+		Button btnLogin=findViewById(R.id.btnLogin);
+		Button btnCancel=findViewById(R.id.btnCancel);
+		txtUsername=findViewById(R.id.txtUsername);
+		txtPassword=findViewById(R.id.txtPassword);
 		// register listener
 		btnLogin.setOnClickListener(this);
 		btnCancel.setOnClickListener(this);

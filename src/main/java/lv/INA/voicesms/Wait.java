@@ -8,7 +8,6 @@ public class Wait {
 
 	public static void oneSec() {
 		try {
-			Thread.currentThread();
 			Thread.sleep(1000);
 		} catch (InterruptedException intExc) {
 	        intExc.printStackTrace();
@@ -16,10 +15,8 @@ public class Wait {
 	}
 	public static void manySec(long num_sec) {
 		// Seconds to milliseconds, e.g. 3 gives 3000.
-		long   some_sec = 1000*num_sec;
 		try {
-			Thread.currentThread();
-			Thread.sleep(some_sec);
+			Thread.sleep(1000*num_sec);
 		} catch (InterruptedException intExc) {
 	        intExc.printStackTrace();
 	    }
